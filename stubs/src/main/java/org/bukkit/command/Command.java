@@ -1,0 +1,5 @@
+// Stands in for the Bukkit API, which can't be had here.
+package org.bukkit.command;
+
+public class Command {
+}

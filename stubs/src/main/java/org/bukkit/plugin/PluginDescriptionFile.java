@@ -1,0 +1,31 @@
+// Stands in for the Bukkit API, which can't be had here.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile {
+    private final Map<String, Object> yaml;
+
+    public PluginDescriptionFile(InputStream in) {
+        yaml = new Yaml().load(in);
+    }
+
+    public String getName() {
+        return (String) yaml.get("name");
+    }
+
+    public String getVersion() {
+        return (String) yaml.get("version");
+    }
+
+    public String getMain() {
+        return (String) yaml.get("main");
+    }
+
+    public Map<String, Object> getCommands() {
+        return (Map<String, Object>) yaml.get("commands");
+    }
+}
