@@ -27,7 +27,8 @@ public class ServerInformation extends JavaPlugin {
         saveConfig();
     }
     
-     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
         if (commandLabel.equalsIgnoreCase("info")){
             sender.sendMessage(ChatColor.GOLD + "======== " + ChatColor.RESET + ChatColor.BOLD +
                     ChatColor.RED + this.getConfig().getString("ServerName") + " Server Information " + ChatColor.RESET + ChatColor.GOLD + "========");
